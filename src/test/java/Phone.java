@@ -8,6 +8,7 @@ import java.util.function.BooleanSupplier;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 import org.microemu.device.DeviceFactory;
+import org.microemu.device.MutableImage;
 import org.microemu.device.j2se.J2SEDeviceDisplay;
 
 /** The MIDlet run in MicroEmulator as the phone runs it: its keys, its screen and the form shown. */
@@ -46,11 +47,14 @@ class Phone {
         return form == null ? null : form.getTitle();
     }
 
-    /** The RGB colour of a pixel of the phone's screen. */
+    /** The RGB colour of a pixel of the phone's screen; -1 before anything is painted. */
     static int pixel(int x, int y) {
+        MutableImage screen = ((J2SEDeviceDisplay) DeviceFactory.getDevice().getDeviceDisplay()).getDisplayImage();
+        if (screen == null) {
+            return -1;
+        }
         int[] rgb = new int[1];
-        ((J2SEDeviceDisplay) DeviceFactory.getDevice().getDeviceDisplay()).getDisplayImage()
-                .getRGB(rgb, 0, 1, x, y, 1, 1);
+        screen.getRGB(rgb, 0, 1, x, y, 1, 1);
         return rgb[0] & 0xffffff;
     }
 

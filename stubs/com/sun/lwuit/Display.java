@@ -12,7 +12,7 @@ import javax.microedition.midlet.MIDlet;
  * Binds LWUIT to the MIDlet's screen: one full-screen canvas, and one event thread that handles the
  * queued keys, switches forms, animates the focused component and paints the form on screen.
  */
-public class Display implements Runnable {
+public class Display {
     /** Key codes as the phone's canvas sends them. */
     static final int UP = -1, DOWN = -2, FIRE = -5, SOFT_LEFT = -6, SOFT_RIGHT = -7;
     private static final int TICK = 100, FRAME = 20;
@@ -47,7 +47,13 @@ public class Display implements Runnable {
         instance = new Display();
         instance.canvas.setFullScreenMode(true);
         javax.microedition.lcdui.Display.getDisplay((MIDlet) midlet).setCurrent(instance.canvas);
-        new Thread(instance).start();
+        new Thread() {
+            public void run() {
+                while (true) {
+                    instance.step();
+                }
+            }
+        }.start();
     }
 
     public static Display getInstance() {
@@ -68,12 +74,6 @@ public class Display implements Runnable {
 
     void repaint() {
         dirty = true;
-    }
-
-    public void run() {
-        while (true) {
-            step();
-        }
     }
 
     /** One turn of the event thread: a form to show, else a key, else an animation step. */
