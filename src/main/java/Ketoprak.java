@@ -42,7 +42,7 @@ public class Ketoprak extends Form
         try {
             // A missing or unreadable image only prints a trace; the form is built with an empty
             // title label.
-            lblJudul.setIcon(Image.createImage("/res/baso.jpg"));
+            lblJudul.setIcon(Image.createImage("/res/ketoprak.jpg"));
         } catch (IOException ex) {
             ex.printStackTrace();
         }        
