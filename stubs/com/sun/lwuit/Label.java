@@ -1,6 +1,8 @@
 /* Stand-in for LWUIT (no registry serves it): a small working replacement written from this project's calls. */
 package com.sun.lwuit;
 
+import com.sun.lwuit.plaf.Style;
+
 import javax.microedition.lcdui.Graphics;
 
 /** An icon then one line of text; a focused text too wide for the label scrolls sideways. */
@@ -62,7 +64,8 @@ public class Label extends Component {
 
     void paint(Graphics g) {
         super.paint(g);
-        javax.microedition.lcdui.Font font = font(focused ? getSelectedStyle() : getStyle());
+        Style style = focused ? getSelectedStyle() : getStyle();
+        javax.microedition.lcdui.Font font = font(style);
         int contentW = iconSpace() + font.stringWidth(text);
         int left = x + PAD;
         if (contentW <= width - 2 * PAD && alignment == CENTER) {
@@ -75,7 +78,7 @@ public class Label extends Component {
         if (icon != null) {
             g.drawImage(icon.image, left, y + height / 2, Graphics.LEFT | Graphics.VCENTER);
         }
-        g.setColor((focused ? getSelectedStyle() : getStyle()).getFgColor());
+        g.setColor(style.getFgColor());
         g.setFont(font);
         g.drawString(text, left + iconSpace() - (focused ? shift : 0), y + (height - font.getHeight()) / 2,
                 Graphics.LEFT | Graphics.TOP);
