@@ -26,10 +26,8 @@ class Phone {
         waitForTitle("Menu");
     }
 
-    static void press(int... keyCodes) {
-        for (int keyCode : keyCodes) {
-            MIDletBridge.getMIDletAccess().getDisplayAccess().keyPressed(keyCode);
-        }
+    static void press(int keyCode) {
+        MIDletBridge.getMIDletAccess().getDisplayAccess().keyPressed(keyCode);
     }
 
     static void press(int keyCode, int times) {

@@ -33,7 +33,9 @@ public class RecipeTest {
         Phone.press(Phone.UP, DISHES.length);
         for (int i = 0; i < DISHES.length; i++) {
             final int dish = i;
-            Phone.press(Phone.DOWN, i == 0 ? 0 : 1);
+            if (i > 0) {
+                Phone.press(Phone.DOWN);
+            }
             Phone.waitFor("the highlight on " + DISHES[i], () -> Phone.near(Phone.pixel(18, 40), PICTURES[dish]));
             Phone.press(Phone.FIRE);
             Phone.waitForTitle(DISHES[i]);
