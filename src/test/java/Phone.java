@@ -73,10 +73,11 @@ class Phone {
     /** Polls until the condition holds; fails after the time-out. */
     static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + TIME_OUT;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean met;
+        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
             sleep(50);
         }
-        assertTrue("waited for " + what, condition.getAsBoolean());
+        assertTrue("waited for " + what, met);
     }
 
     static void sleep(long ms) {

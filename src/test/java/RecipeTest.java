@@ -1,3 +1,4 @@
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -13,6 +14,8 @@ public class RecipeTest {
     private static final int[] PICTURES = {0xc08040, 0xe0c060, 0x60a040, 0x80c060, 0xc06030,
         0x709050, 0xd0a040, 0xa0c040, 0x805020, 0xb09030, 0x906040};
     private static final int SOFT_BAR = 0x663300, FOCUSED = 0xffcc66;
+    /** Time for queued keys to take effect on screen. */
+    private static final long SETTLE = 1000;
 
     @BeforeClass
     public static void start() {
@@ -66,7 +69,12 @@ public class RecipeTest {
         Phone.press(Phone.FIRE);
         Phone.waitForTitle("Lotek");
         Phone.press(Phone.DOWN, 40);
+        Phone.sleep(SETTLE);
         Phone.waitFor("the last step focused at the bottom", () -> Phone.pixel(1, lastLineY()) == FOCUSED);
+        int[] above = row(40);
+        Phone.press(Phone.DOWN);
+        Phone.sleep(SETTLE);
+        assertArrayEquals("no step past the last", above, row(40));
         int[] line = row(lastLineY() - 4);
         Phone.waitFor("its text moving sideways", () -> !Arrays.equals(line, row(lastLineY() - 4)));
         Phone.press(Phone.LEFT_SOFT);
