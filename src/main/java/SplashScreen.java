@@ -1,4 +1,5 @@
 import com.sun.lwuit.Component;
+import com.sun.lwuit.Display;
 import com.sun.lwuit.Form;
 import com.sun.lwuit.Image;
 import com.sun.lwuit.Label;
@@ -67,18 +68,24 @@ public class SplashScreen extends Form {
         }
         
         public void run() {
-            // The brand label is removed before the icon goes into CENTER, so only one component
-            // occupies that region.
-            form.removeComponent(splash.brandLabel);
-            form.addComponent(BorderLayout.CENTER, splash.iconLabel);
-            form.repaint();
+            // The swap runs on the event thread. The brand label is removed before the icon goes
+            // into CENTER, so only one component occupies that region.
+            Display.getInstance().callSerially(new Runnable() {
+                public void run() {
+                    form.removeComponent(splash.brandLabel);
+                    form.addComponent(BorderLayout.CENTER, splash.iconLabel);
+                    form.revalidate();
+                    form.repaint();
+                }
+            });
+            splash.timer1.cancel();
             
-            // The second delay starts only after the swap, which makes the icon stage last 3000
-            // ms.
+            // The second delay starts with the swap, which makes the icon stage last 3000 ms.
             splash.timer2 = new Timer();
             splash.timer2.schedule(new TimerTask() {
                 public void run() {
                     new Menu(splash.midlet);
+                    splash.timer2.cancel();
                 }
             }, 3000);
         }

@@ -10,7 +10,7 @@ import javax.microedition.midlet.MIDlet;
 
 /**
  * Binds LWUIT to the MIDlet's screen: one full-screen canvas, and one event thread that handles the
- * queued keys, switches forms, animates the focused component and paints the form on screen.
+ * queued keys and calls, switches forms, animates the focused component and paints the form on screen.
  */
 public class Display {
     /** Key codes as the phone's canvas sends them. */
@@ -72,13 +72,21 @@ public class Display {
         }
     }
 
+    /** Runs the call on the event thread, in turn with the keys. */
+    public void callSerially(Runnable call) {
+        synchronized (keys) {
+            keys.addElement(call);
+            keys.notify();
+        }
+    }
+
     void repaint() {
         dirty = true;
     }
 
-    /** One turn of the event thread: a form to show, else a key, else an animation step. */
+    /** One turn of the event thread: a form to show, else a key or a call, else an animation step. */
     void step() {
-        Integer key = null;
+        Object key = null;
         Form form;
         synchronized (keys) {
             if (keys.isEmpty() && next == null && !dirty) {
@@ -90,14 +98,16 @@ public class Display {
             form = next;
             next = null;
             if (form == null && !keys.isEmpty()) {
-                key = (Integer) keys.elementAt(0);
+                key = keys.elementAt(0);
                 keys.removeElementAt(0);
             }
         }
         if (form != null) {
             switchTo(form);
+        } else if (key instanceof Runnable) {
+            ((Runnable) key).run();
         } else if (key != null && current != null) {
-            current.pressKey(key.intValue());
+            current.pressKey(((Integer) key).intValue());
         } else if (current != null && current.focus != null && current.focus.animate()) {
             dirty = true;
         }

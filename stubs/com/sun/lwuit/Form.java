@@ -70,6 +70,11 @@ public class Form extends Component {
         repaint();
     }
 
+    /** Lays the children out again, as the form does each time it paints. */
+    public void revalidate() {
+        repaint();
+    }
+
     public void setLayout(Layout layout) {
         this.layout = layout;
     }
