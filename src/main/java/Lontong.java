@@ -57,7 +57,7 @@ public class Lontong extends Form
             lblBahans[i].setFocusable(true);
             lblBahans[i].animate();
         }
-        lblBahans[0].setText("500 kg beras putih");
+        lblBahans[0].setText("500 gr beras putih");
         lblBahans[1].setText("750 cc air");
         lblBahans[2].setText("1 sdt garam");
         lblBahans[3].setText("daun pisang, potong bentuk persegi empat");
