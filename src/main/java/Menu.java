@@ -194,8 +194,7 @@ class Menu extends Form implements ActionListener {
         Content[] contents = new Content[11];
 
         for (int i = 0; i < length; i++) {
-            int index = i % length;
-            contents[i] = new Content(images[index], texts[index]);
+            contents[i] = new Content(images[i], texts[i]);
         }
 
         return new List(contents);
