@@ -31,7 +31,7 @@ class Menu extends Form implements ActionListener {
     private int width;
     private Dialog dConfirmExit;
     //List Menu
-    private Image[] letters;
+    private Image[] icons;
     private String[] descriptions;
     private List listMenu;
     private AlphaListRenderer renderer;
@@ -108,30 +108,30 @@ class Menu extends Form implements ActionListener {
         //List menu
 
         //images
-        letters = new Image[11];
+        icons = new Image[11];
         try {
             //first
-            letters[0] = Image.createImage("/res/baso.jpg");
+            icons[0] = Image.createImage("/res/baso.jpg");
             //second
-            letters[1] = Image.createImage("/res/ketoprak.jpg");
+            icons[1] = Image.createImage("/res/ketoprak.jpg");
             //third
-            letters[2] = Image.createImage("/res/lontong.gif");
+            icons[2] = Image.createImage("/res/lontong.gif");
             //fourth
-            letters[3] = Image.createImage("/res/lotek.jpg");
+            icons[3] = Image.createImage("/res/lotek.jpg");
             //fifth
-            letters[4] = Image.createImage("/res/pangek.png");
+            icons[4] = Image.createImage("/res/pangek.png");
             //sixth
-            letters[5] = Image.createImage("/res/pepes.jpg");
+            icons[5] = Image.createImage("/res/pepes.jpg");
             //seventh
-            letters[6] = Image.createImage("/res/perkedel.gif");
+            icons[6] = Image.createImage("/res/perkedel.gif");
             //eighth
-            letters[7] = Image.createImage("/res/sayurasam.gif");
+            icons[7] = Image.createImage("/res/sayurasam.gif");
             //ninth
-            letters[8] = Image.createImage("/res/tempebacem.png");
+            icons[8] = Image.createImage("/res/tempebacem.png");
             //tenth
-            letters[9] = Image.createImage("/res/tempemendoan.gif");
+            icons[9] = Image.createImage("/res/tempemendoan.gif");
             //eleventh
-            letters[10] = Image.createImage("/res/tempepenyet.gif");
+            icons[10] = Image.createImage("/res/tempepenyet.gif");
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -161,7 +161,7 @@ class Menu extends Form implements ActionListener {
         //eleventh
         descriptions[10] = "Tempe Penyet";
 
-        listMenu = getList(letters, descriptions);
+        listMenu = getList(icons, descriptions);
         renderer = new AlphaListRenderer();
         listMenu.setListCellRenderer(renderer);
         // Setting the preferred size keeps the list 2 pixels narrower than the screen width read
@@ -209,7 +209,7 @@ class Menu extends Form implements ActionListener {
         } else if (ae.getSource() == about) {
             aboutForm.show();
         } else if (ae.getSource() == listMenu) {
-            // These cases must follow the order of letters and descriptions. For example, picking
+            // These cases must follow the order of icons and descriptions. For example, picking
             // index 3, "Lotek", opens lotekForm.
             switch (listMenu.getSelectedIndex()) {
                 case 0:
@@ -253,16 +253,16 @@ class Menu extends Form implements ActionListener {
 
     private static class Content {
 
-        private Image letter;
+        private Image icon;
         private String text;
 
-        private Content(Image letter, String text) {
-            this.letter = letter;
+        private Content(Image icon, String text) {
+            this.icon = icon;
             this.text = text;
         }
 
         public Image getIcon() {
-            return letter;
+            return icon;
         }
 
         public String getText() {
