@@ -296,8 +296,8 @@ class Menu extends Form implements ActionListener {
             setIcon(entry.getIcon());
             setText(entry.getText());
 
-            // Partly transparent cell background: the alpha is 255 - 127 = 128, about half.
-            getStyle().setBgTransparency((byte) (255 - 127));
+            // Partly transparent cell background: an alpha of 128 out of 255, about half.
+            getStyle().setBgTransparency(128);
             if (isSelected) {
                 getStyle().setBgColor(0xfffc00);
                 // Only the selected branch sets the foreground color. Because the label is shared,
